@@ -106,26 +106,26 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 		// Must be set before the loads below, because they pass bare file names.
 		org.andengine.opengl.c.a.a.b.a("gfx/");
 		
-		yeSprite = new org.andengine.opengl.c.a.a.a_2(m(), 40, 35, org.andengine.opengl.c.f.f);
+		yeSprite = new org.andengine.opengl.c.a.a.a_2(getTextureManager(), 40, 35, org.andengine.opengl.c.f.f);
 		yeTexture = org.andengine.opengl.c.a.a.b.a(yeSprite, this, "ye.png", 0, 0);
-		b().i().a((yeSprite));
+		getEngine().i().a((yeSprite));
 		
-		buf1Sprite = new org.andengine.opengl.c.a.a.c(m(), 310, 90, org.andengine.opengl.c.f.b);
+		buf1Sprite = new org.andengine.opengl.c.a.a.c(getTextureManager(), 310, 90, org.andengine.opengl.c.f.b);
 		buf1Texture = org.andengine.opengl.c.a.a.b.a(buf1Sprite, this, "buf1.png", 3, 1);
 		buf1Sprite.a(new org.andengine.opengl.c.a.b.a.a(0, 0, 1));
 		buf1Sprite.f();
 
-		buf2Sprite = new org.andengine.opengl.c.a.a.c(m(), 310, 90, org.andengine.opengl.c.f.b);
+		buf2Sprite = new org.andengine.opengl.c.a.a.c(getTextureManager(), 310, 90, org.andengine.opengl.c.f.b);
 		buf2Texture = org.andengine.opengl.c.a.a.b.a(buf2Sprite, this, "buf2.png", 3, 1);
 		buf2Sprite.a(new org.andengine.opengl.c.a.b.a.a(0, 0, 1));
 		buf2Sprite.f();
 		
-		starSprite = new org.andengine.opengl.c.a.a.a_2(m(), 100, 100, org.andengine.opengl.c.f.b);
+		starSprite = new org.andengine.opengl.c.a.a.a_2(getTextureManager(), 100, 100, org.andengine.opengl.c.f.b);
 		starTexture = org.andengine.opengl.c.a.a.b.a(starSprite, this, "star.png", 0, 0);
 		starSprite.f();
 		spriteList.add(starSprite);
 		
-		timSprite = new org.andengine.opengl.c.a.a.a_2(m(), 20, 17, org.andengine.opengl.c.f.b);
+		timSprite = new org.andengine.opengl.c.a.a.a_2(getTextureManager(), 20, 17, org.andengine.opengl.c.f.b);
 		timTexture = org.andengine.opengl.c.a.a.b.a(timSprite, this, "tim2.png", 0, 0);
 		timSprite.f();
 		spriteList.add(timSprite);
@@ -144,7 +144,7 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 	public org.andengine.c.b.a_2 createParticleEmitter(org.andengine.c.b.a_2 emitter, int emitSize, org.andengine.opengl.c.c.b emither) {
 		
 		
-		emitter = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(emitSize, 0), 2, 4, GameConfig.particleScale, emither, l());
+		emitter = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(emitSize, 0), 2, 4, GameConfig.effectCount, emither, getVertexBufferObjectManager());
 		emitter.a(new org.andengine.c.b.b.d(770, 1));
 		velocityRange = new h<f>(-100, 100, 20, 190);
 		
@@ -230,13 +230,13 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 
 	// moves a new sprite from the touch point towards the bottom edge, then disposes it
 	public void spawnSpriteAt (float x, float y, org.andengine.opengl.c.c.b texture) {
-		final d sprite = new d(x, y, texture.i(), this.l());
+		final d sprite = new d(x, y, texture.i(), this.getVertexBufferObjectManager());
 		
 		this.physicsWorld.b(sprite);
-		int duration = GameConfig.randomBetween(1, 5);
+		int duration = GameConfig.randomInt(1, 5);
 		// Each sprite gets its own random travel time and target x, so sprites from one drag
 		// spread across the screen width.
-		int xpos = GameConfig.randomBetween(0, LiveWallpaperService.screenWidth);
+		int xpos = GameConfig.randomInt(0, LiveWallpaperService.screenWidth);
 		
 		org.andengine.c.a.g move = new org.andengine.c.a.g(duration, x, xpos, y, LiveWallpaperService.screenHeight-sprite.C(),
 		new org.andengine.c.a.e.a()
@@ -298,7 +298,7 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 	}
 	
     @Override
-    public org.andengine.b.a_2 b()
+    public org.andengine.b.a_2 getEngine()
     {
         return J;
     }

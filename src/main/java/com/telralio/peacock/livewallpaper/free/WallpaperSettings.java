@@ -76,21 +76,21 @@ public class WallpaperSettings extends Activity{
            
 		// In test mode every request carries the configured test device id. Otherwise a plain
 		// request is sent.
-		if (GameConfig.testMode == false) {
+		if (GameConfig.useTestAds == false) {
 			bannerAd.loadAd(new AdRequest.Builder().build());
 		} else {
 			// Instantiate an AdRequest.Builder with testing enabled.
-            bannerAd.loadAd(new AdRequest.Builder().b(GameConfig.testDeviceId).build());
+            bannerAd.loadAd(new AdRequest.Builder().addTestDevice(GameConfig.testDeviceId).build());
 		}		
 
 		// Created and loaded up front so it can be shown when the screen is left through the back
 		// button or destroyed.
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getResources().getString(R.string.ad_unit_id));
-		if (GameConfig.testMode == false) {
+		if (GameConfig.useTestAds == false) {
 			interstitialAd.loadAd(new AdRequest.Builder().build());
 		} else {
-			interstitialAd.loadAd(new AdRequest.Builder().b(GameConfig.testDeviceId).build());
+			interstitialAd.loadAd(new AdRequest.Builder().addTestDevice(GameConfig.testDeviceId).build());
 		}
 
 		//radios
@@ -125,8 +125,8 @@ public class WallpaperSettings extends Activity{
 				// open.
 				if (LiveWallpaperService.instance != null) {
 					
-					if (interstitialAd.a()) {
-						interstitialAd.b();
+					if (interstitialAd.isLoaded()) {
+						interstitialAd.show();
 					}
 				
 					// The background is reloaded before the scene is rebuilt, so image and scroll
@@ -351,8 +351,8 @@ public class WallpaperSettings extends Activity{
 		// reload happens here as well.
 		if (LiveWallpaperService.instance != null) {
 		
-			if (interstitialAd.a()) {
-				interstitialAd.b();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			}
 			LiveWallpaperService.instance.backgroundLoader.loadBackground(LiveWallpaperService.backgroundImage);
 			LiveWallpaperService.instance.touchTrail.setupScene();

@@ -51,11 +51,11 @@ public class showmore extends Activity {
 		// banner ad
 		bannerAd = (AdView) this.findViewById(R.id.adView3);
 
-		if (GameConfig.testMode == false) {
+		if (GameConfig.useTestAds == false) {
 			bannerAd.loadAd(new AdRequest.Builder().build());
 		} else {
 			bannerAd.loadAd(new AdRequest.Builder().
-                    b(GameConfig.testDeviceId).build());
+                    addTestDevice(GameConfig.testDeviceId).build());
 		}
 		
 		// An IOException is only printed. The list then shows whatever entries were read before
@@ -102,7 +102,7 @@ public class showmore extends Activity {
 	public void onResume() {
 		super.onResume();
 			
-		bannerAd.c();
+		bannerAd.resume();
 
 	    // An interstitial is loaded and shown on every resume, not only the first.
 	    interstitialAd.loadAd();
