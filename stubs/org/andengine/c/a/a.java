@@ -3,17 +3,13 @@ package org.andengine.c.a;
 
 import org.andengine.c.a_2;
 
-public class a extends DurationModifier {
-
-	private final float from, to;
+public class a extends SingleValueModifier {
 
 	public a(float duration, float from, float to) {
-		super(duration, null);
-		this.from = from;
-		this.to = to;
+		super(duration, from, to);
 	}
 
-	void apply(a_2 entity, float progress) {
-		entity.alpha = between(from, to, progress);
+	void set(a_2 entity, float value) {
+		entity.alpha = value;
 	}
 }

@@ -3,17 +3,13 @@ package org.andengine.c.a;
 
 import org.andengine.c.a_2;
 
-public class h extends DurationModifier {
-
-	private final float from, to;
+public class h extends SingleValueModifier {
 
 	public h(float duration, float from, float to) {
-		super(duration, null);
-		this.from = from;
-		this.to = to;
+		super(duration, from, to);
 	}
 
-	void apply(a_2 entity, float progress) {
-		entity.a_(entity.g(), between(from, to, progress));
+	void set(a_2 entity, float value) {
+		entity.a_(entity.g(), value);
 	}
 }
