@@ -24,9 +24,7 @@ public class a_2 {
 
 	/** Runs the Runnable on the update thread, before the next step. */
 	public void a(Runnable runnable) {
-		synchronized (queued) {
-			queued.add(runnable);
-		}
+		queued.add(runnable);
 	}
 
 	public b d() {
@@ -44,11 +42,8 @@ public class a_2 {
 	public void onUpdate(float secondsElapsed) {
 		lock.lock();
 		try {
-			List<Runnable> runnables;
-			synchronized (queued) {
-				runnables = new ArrayList<Runnable>(queued);
-				queued.clear();
-			}
+			List<Runnable> runnables = new ArrayList<Runnable>(queued);
+			queued.clear();
 			for (Runnable runnable : runnables) {
 				runnable.run();
 			}
