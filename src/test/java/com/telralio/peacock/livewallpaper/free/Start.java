@@ -3,9 +3,9 @@ package com.telralio.peacock.livewallpaper.free;
 import android.service.wallpaper.WallpaperService;
 import android.widget.Button;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
 
 import org.andengine.c.a_2;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class Start {
 		WallpaperService.Engine engine = service.onCreateEngine();
 		engine.onCreate(engine.getSurfaceHolder());
 		engine.onVisibilityChanged(true);
-		ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
 		Map<String, Integer> children = new TreeMap<String, Integer>();
 		for (a_2 child : service.physicsWorld.children) {
