@@ -1,18 +1,15 @@
 package com.telralio.peacock.livewallpaper.free;
 
-import android.service.wallpaper.WallpaperService;
 import android.widget.Button;
 
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.TimeUnit;
 
 import org.andengine.c.a_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start: plays Android's part under Robolectric, opening the launcher and running the
@@ -29,11 +26,8 @@ public class Start {
 				+ ((Button) launcher.findViewById(R.id.button2)).getText() + " | "
 				+ ((Button) launcher.findViewById(R.id.button3)).getText());
 
-		LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
-		WallpaperService.Engine engine = service.onCreateEngine();
-		engine.onCreate(engine.getSurfaceHolder());
-		engine.onVisibilityChanged(true);
-		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		LiveWallpaperService service = LiveWallpaperServiceTest.startWallpaper();
+		LiveWallpaperServiceTest.run(3);
 
 		Map<String, Integer> children = new TreeMap<String, Integer>();
 		for (a_2 child : service.physicsWorld.children) {
