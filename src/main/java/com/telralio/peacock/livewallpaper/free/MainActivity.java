@@ -21,6 +21,7 @@ import com.startapp.android.publish.StartAppSDK;
 import com.startapp.android.publish.splash.SplashConfig;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Launcher screen: ads, the live-wallpaper chooser, a rating link and a more-apps screen.
@@ -50,7 +51,9 @@ public class MainActivity extends Activity {
 		try {
 			// Uses the same asset as the wallpaper's default background. On a read failure the
 			// error is only logged and the layout keeps its own background.
-			layout.setBackgroundDrawable(Drawable.createFromStream(getAssets().open("gfx/h1.jpg"), null));
+			InputStream stream = getAssets().open("gfx/h1.jpg");
+			layout.setBackgroundDrawable(Drawable.createFromStream(stream, null));
+			stream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

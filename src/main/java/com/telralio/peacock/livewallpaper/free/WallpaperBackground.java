@@ -28,6 +28,7 @@ public class WallpaperBackground {
                 if (pendingTimer != null) {
                     backgroundSprite.b(pendingTimer);
                 }
+                backgroundSprite.q();
             }
 
             wallpaperService.spareSprite = new a_2(wallpaperService
@@ -60,8 +61,8 @@ public class WallpaperBackground {
             wallpaperService.physicsWorld.b(false);
             wallpaperService.physicsWorld.b(backgroundSprite);
 
-            //scrolling
-            if (GameConfig.scrollBackground) {
+            //scrolling, when the image is wider than the screen
+            if (GameConfig.scrollBackground && scrollRange > 0) {
                 startScrolling();
             } else {
                 stopScrolling();

@@ -159,7 +159,7 @@ public class WallpaperSettings extends Activity{
 
         scaleSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-            int lastProgress = 0;
+            int lastProgress = scaleSeekBar.getProgress();
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -183,7 +183,7 @@ public class WallpaperSettings extends Activity{
 
         countSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-            int lastProgress = 0;
+            int lastProgress = countSeekBar.getProgress();
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

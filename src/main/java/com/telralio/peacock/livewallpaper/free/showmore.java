@@ -169,11 +169,11 @@ public class showmore extends Activity {
 						        					appString = "market://details?id="+packageId;
 						        					appWebString = "http://play.google.com/store/apps/details?id="+packageId;													
 						        				}
-						        				else if (position == AppListAdapter.this.getCount() -1) {
+						        				if (position == AppListAdapter.this.getCount() -1) {
 
 						        					//more
 						        					appString = "http://play.google.com/store/search?q=pub:ExampleStudio";
-						        					appWebString = "http://play.google.com/store/search?q=pub:ExampleStudio"+packageId;												
+						        					appWebString = "http://play.google.com/store/search?q=pub:ExampleStudio";												
 						        				}
 							        					
 							        			

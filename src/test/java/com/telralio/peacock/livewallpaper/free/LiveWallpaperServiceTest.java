@@ -133,6 +133,7 @@ public class LiveWallpaperServiceTest {
 
 		GameConfig.scrollBackground = false;
 		service.backgroundLoader.loadBackground("h2.jpg");
+		assertFalse(service.physicsWorld.children.contains(background));
 		background = service.backgroundLoader.backgroundSprite;
 		run(1);
 		assertEquals(0, background.g(), 0);

@@ -49,8 +49,13 @@ public class WallpaperSettingsTest {
 
 	/** Moves a bar to the progress and lifts the finger. */
 	void release(int bar, int progress) {
+		((SeekBar) settings.findViewById(bar)).setProgress(progress);
+		lift(bar);
+	}
+
+	/** Lifts the finger from a bar without moving it. */
+	void lift(int bar) {
 		SeekBar seekBar = (SeekBar) settings.findViewById(bar);
-		seekBar.setProgress(progress);
 		shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
 	}
 
@@ -99,6 +104,8 @@ public class WallpaperSettingsTest {
 	@Test
 	public void scaleBarSetsTheEffectScaleOnRelease() {
 		open();
+		lift(R.id.seekBar1);
+		assertEquals(1.2f, EffectSpawner.effectScale, 0);
 		release(R.id.seekBar1, 75);
 		assertEquals(1.5f, EffectSpawner.effectScale, 0);
 		assertEquals("1.5", ShadowToast.getTextOfLatestToast());
@@ -108,6 +115,8 @@ public class WallpaperSettingsTest {
 	public void countBarSetsHowManyParticlesEachEmitterKeeps() {
 		LiveWallpaperService service = LiveWallpaperServiceTest.startWallpaper();
 		open();
+		lift(R.id.seekBar2);
+		assertEquals(20, GameConfig.effectCount);
 		release(R.id.seekBar2, 0);
 		assertEquals(1, GameConfig.effectCount);
 		release(R.id.seekBar2, 3);

@@ -43,8 +43,8 @@ public class showmoreTest {
 		row(0).findViewById(R.id.textView1).performClick();
 		assertEquals("market://details?id=com.example.wallpaper.one", shadowOf(screen).getNextStartedActivity().getDataString());
 
-		row(2).findViewById(R.id.imageView1).performClick();
-		assertEquals("market://details?id=com.example.more", shadowOf(screen).getNextStartedActivity().getDataString());
+		row(1).findViewById(R.id.imageView1).performClick();
+		assertEquals("market://details?id=com.example.wallpaper.two", shadowOf(screen).getNextStartedActivity().getDataString());
 
 		row(2).findViewById(R.id.textView1).performClick();
 		assertEquals("http://play.google.com/store/search?q=pub:ExampleStudio", shadowOf(screen).getNextStartedActivity().getDataString());
