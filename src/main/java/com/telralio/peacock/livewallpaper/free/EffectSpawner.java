@@ -31,7 +31,7 @@ public class EffectSpawner  {
 		for (int i = 0; i < service.trailParticles.length; i++) {
 
 			service.trailParticles[i] = new d(x - 50, y - 50, service.starTexture, service.getVertexBufferObjectManager());
-			service.physicsWorld.b(service.trailParticles[i]);
+			service.scene.b(service.trailParticles[i]);
 			addSpinEffect(service.trailParticles[i], y, isBox);
 		}
 	}
@@ -40,7 +40,7 @@ public class EffectSpawner  {
 		for (int i = 0; i < service.flashParticles.length; i++) {
 
 			service.flashParticles[i] = new d(x - 50, y - 50, service.timTexture, service.getVertexBufferObjectManager());
-			service.physicsWorld.b(service.flashParticles[i]);
+			service.scene.b(service.flashParticles[i]);
 			addPulseEffect(service.flashParticles[i], y);
 		}
 	}
@@ -151,7 +151,7 @@ public class EffectSpawner  {
 		    // Starts 100 px from the left and 100 px above the bottom edge.
 		    service.leftEmitters[i] = new org.andengine.c.e.a_2(100, LiveWallpaperService.screenHeight-100, service.buf1Texture, service.getVertexBufferObjectManager());
 			service.leftEmitters[i].a(100L);			
-			service.physicsWorld.b(service.leftEmitters[i]);
+			service.scene.b(service.leftEmitters[i]);
 			startHomingSpawner(service.leftEmitters[i]);
 			}
 		}
@@ -227,7 +227,7 @@ public class EffectSpawner  {
 		{
 		    service.rightEmitters[i] = new org.andengine.c.e.a_2(100, 100, service.buf2Texture, service.getVertexBufferObjectManager());
 			service.rightEmitters[i].a(100L);			
-			service.physicsWorld.b(service.rightEmitters[i]);
+			service.scene.b(service.rightEmitters[i]);
 			startHomingSpawner(service.rightEmitters[i]);
 		}
 	}
@@ -236,10 +236,10 @@ public class EffectSpawner  {
 		
 		// Four emitters at 20, 40, 60 and 80% of screen width. On a 1080-wide screen that is x
 		// 216, 432, 648 and 864.
-		service.physicsWorld.b(service.createParticleEmitter(service.emitterOne, (int)(LiveWallpaperService.screenWidth * .2), service.yeTexture));
-		service.physicsWorld.b(service.createParticleEmitter(service.emitterTwo, (int)(LiveWallpaperService.screenWidth * .4), service.starTexture));
-		service.physicsWorld.b(service.createParticleEmitter(service.emitterThree, (int)(LiveWallpaperService.screenWidth * .6), service.starTexture));
-		service.physicsWorld.b(service.createParticleEmitter(service.emitterFour, (int)(LiveWallpaperService.screenWidth * .8), service.yeTexture));
+		service.scene.b(service.createParticleEmitter(service.emitterOne, (int)(LiveWallpaperService.screenWidth * .2), service.yeTexture));
+		service.scene.b(service.createParticleEmitter(service.emitterTwo, (int)(LiveWallpaperService.screenWidth * .4), service.starTexture));
+		service.scene.b(service.createParticleEmitter(service.emitterThree, (int)(LiveWallpaperService.screenWidth * .6), service.starTexture));
+		service.scene.b(service.createParticleEmitter(service.emitterFour, (int)(LiveWallpaperService.screenWidth * .8), service.yeTexture));
 		
         // optional "fill stars" setting
         if (GameConfig.fillStars == 1) {					

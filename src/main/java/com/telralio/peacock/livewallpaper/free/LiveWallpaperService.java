@@ -32,7 +32,7 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 	public static int touchMode = 1; // 0 effect trail, 1 star, 2 ye
     private org.andengine.b.a.a_2 displayBounds;
 
-	public e physicsWorld;
+	public e scene;
 	org.andengine.opengl.c.c.b starTexture, yeTexture;
 	org.andengine.opengl.c.a.a.a_2 starSprite, yeSprite;
 	org.andengine.opengl.c.c.b timTexture;
@@ -166,15 +166,15 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 
 	@Override
 	public void a(org.andengine.e.a.b pOnCreateSceneCallback) throws Exception {
-        this.physicsWorld = new e();
+        this.scene = new e();
         
         backgroundLoader = new WallpaperBackground(this);
 		backgroundLoader.loadBackground("h1.jpg");
 		
-        this.physicsWorld.a(this);
-        this.physicsWorld.e(true);
-        this.physicsWorld.c(true);
-        this.physicsWorld.d(true);
+        this.scene.a(this);
+        this.scene.e(true);
+        this.scene.c(true);
+        this.scene.d(true);
 
 
 		// effects spawner
@@ -182,7 +182,7 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 		touchTrail.setupScene();
 
         // The scene is handed over only after the background and the trail spawner are set up.
-        pOnCreateSceneCallback.a(this.physicsWorld);
+        pOnCreateSceneCallback.a(this.scene);
 
 	}
 
@@ -232,7 +232,7 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 	public void spawnSpriteAt (float x, float y, org.andengine.opengl.c.c.b texture) {
 		final d sprite = new d(x, y, texture.i(), this.getVertexBufferObjectManager());
 		
-		this.physicsWorld.b(sprite);
+		this.scene.b(sprite);
 		int duration = GameConfig.randomInt(1, 5);
 		// Each sprite gets its own random travel time and target x, so sprites from one drag
 		// spread across the screen width.

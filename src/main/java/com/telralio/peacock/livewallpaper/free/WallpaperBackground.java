@@ -58,8 +58,8 @@ public class WallpaperBackground {
                 backgroundSprite = new d(0, 0, newScreenWidth,
                         LiveWallpaperService.screenHeight, wallpaperService.spareTexture, wallpaperService.getVertexBufferObjectManager());
             }
-            wallpaperService.physicsWorld.b(false);
-            wallpaperService.physicsWorld.b(backgroundSprite);
+            wallpaperService.scene.b(false);
+            wallpaperService.scene.b(backgroundSprite);
 
             //scrolling, when the image is wider than the screen
             if (GameConfig.scrollBackground && scrollRange > 0) {
@@ -114,7 +114,7 @@ public class WallpaperBackground {
                 }
             }
         });
-        wallpaperService.physicsWorld.a(scrollTimer);
+        wallpaperService.scene.a(scrollTimer);
     }
 
     private void stopScrolling()
@@ -122,7 +122,7 @@ public class WallpaperBackground {
         // Does nothing when no timer is running.
         if (scrollTimer != null)
         {
-            wallpaperService.physicsWorld.b(scrollTimer);
+            wallpaperService.scene.b(scrollTimer);
             scrollTimer = null;
         }
     }

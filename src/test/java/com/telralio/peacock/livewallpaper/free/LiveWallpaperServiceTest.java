@@ -71,13 +71,13 @@ public class LiveWallpaperServiceTest {
 		LiveWallpaperService service = startWallpaper();
 		int width = LiveWallpaperService.screenWidth;
 
-		List<d> sprites = children(service.physicsWorld, d.class);
+		List<d> sprites = children(service.scene, d.class);
 		assertEquals(LiveWallpaperService.screenHeight, sprites.get(0).C(), 0);
 		assertEquals(1 + 10 + 10, sprites.size());
-		assertEquals(5, children(service.physicsWorld, org.andengine.c.e.a_2.class).size());
+		assertEquals(5, children(service.scene, org.andengine.c.e.a_2.class).size());
 
 		run(1);
-		List<org.andengine.c.b.a_2> emitters = children(service.physicsWorld, org.andengine.c.b.a_2.class);
+		List<org.andengine.c.b.a_2> emitters = children(service.scene, org.andengine.c.b.a_2.class);
 		assertEquals(4, emitters.size());
 		for (int i = 0; i < 4; i++) {
 			a_2 particle = emitters.get(i).children.get(0);
@@ -86,7 +86,7 @@ public class LiveWallpaperServiceTest {
 		}
 		// the trail of the initial bursts spins for 2 s and is then disposed
 		run(2.5f);
-		assertEquals(1 + 10, children(service.physicsWorld, d.class).size());
+		assertEquals(1 + 10, children(service.scene, d.class).size());
 	}
 
 	@Test
@@ -94,22 +94,22 @@ public class LiveWallpaperServiceTest {
 		GameConfig.fillStars = 0;
 		LiveWallpaperService service = startWallpaper();
 		run(3);
-		int before = children(service.physicsWorld, d.class).size();
+		int before = children(service.scene, d.class).size();
 
 		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 200, 0));
 		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 200, 0));
-		assertEquals(before, children(service.physicsWorld, d.class).size());
+		assertEquals(before, children(service.scene, d.class).size());
 
 		int[] spawned = { 3, 1, 1 };
 		float[] width = { 100, 100, 40 };
 		for (int mode = 0; mode < 3; mode++) {
 			LiveWallpaperService.touchMode = mode;
 			engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 200, 0));
-			List<d> sprites = children(service.physicsWorld, d.class);
+			List<d> sprites = children(service.scene, d.class);
 			assertEquals(before + spawned[mode], sprites.size());
 			assertEquals(width[mode], sprites.get(sprites.size() - 1).B(), 0);
 			run(6);
-			assertEquals(before, children(service.physicsWorld, d.class).size());
+			assertEquals(before, children(service.scene, d.class).size());
 		}
 	}
 
@@ -133,7 +133,7 @@ public class LiveWallpaperServiceTest {
 
 		GameConfig.scrollBackground = false;
 		service.backgroundLoader.loadBackground("h2.jpg");
-		assertFalse(service.physicsWorld.children.contains(background));
+		assertFalse(service.scene.children.contains(background));
 		background = service.backgroundLoader.backgroundSprite;
 		run(1);
 		assertEquals(0, background.g(), 0);

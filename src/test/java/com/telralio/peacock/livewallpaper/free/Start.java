@@ -30,7 +30,7 @@ public class Start {
 		LiveWallpaperServiceTest.run(3);
 
 		Map<String, Integer> children = new TreeMap<String, Integer>();
-		for (a_2 child : service.physicsWorld.children) {
+		for (a_2 child : service.scene.children) {
 			children.merge(child.getClass().getName(), 1, Integer::sum);
 		}
 		System.out.println("Wallpaper " + LiveWallpaperService.screenWidth + "x" + LiveWallpaperService.screenHeight

@@ -125,7 +125,7 @@ public class WallpaperSettingsTest {
 
 		settings.findViewById(R.id.buttonback).performClick();
 		run(5);
-		List<org.andengine.c.b.a_2> emitters = children(service.physicsWorld, org.andengine.c.b.a_2.class);
+		List<org.andengine.c.b.a_2> emitters = children(service.scene, org.andengine.c.b.a_2.class);
 		assertEquals(8, emitters.size());
 		assertEquals(3, emitters.get(7).children.size());
 	}
@@ -182,7 +182,7 @@ public class WallpaperSettingsTest {
 		((RadioGroup) settings.findViewById(R.id.radioGroup1)).check(R.id.radio2);
 		settings.findViewById(R.id.buttonback).performClick();
 		assertTrue(settings.isFinishing());
-		assertEquals(8, children(service.physicsWorld, org.andengine.c.b.a_2.class).size());
+		assertEquals(8, children(service.scene, org.andengine.c.b.a_2.class).size());
 		controller.pause().stop().destroy();
 		open();
 		settings.onBackPressed();
