@@ -30,17 +30,17 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 	public static int screenHeight = 720;
 	public static String backgroundImage = "h1.jpg";
 	public static int touchMode = 1; // 0 effect trail, 1 star, 2 ye
-    private org.andengine.b.a.a_2 displayBounds;
+    private org.andengine.b.a.a_2 camera;
 
 	public e scene;
 	org.andengine.opengl.c.c.b starTexture, yeTexture;
-	org.andengine.opengl.c.a.a.a_2 starSprite, yeSprite;
+	org.andengine.opengl.c.a.a.a_2 starAtlas, yeAtlas;
 	org.andengine.opengl.c.c.b timTexture;
-	org.andengine.opengl.c.a.a.a_2 timSprite;
+	org.andengine.opengl.c.a.a.a_2 timAtlas;
 	WallpaperBackground backgroundLoader;
 
-	org.andengine.opengl.c.c.b spareTexture;
-	org.andengine.opengl.c.a.a.a_2 spareSprite;
+	org.andengine.opengl.c.c.b backgroundTexture;
+	org.andengine.opengl.c.a.a.a_2 backgroundAtlas;
 	
 	h<f> velocityRange;
 	
@@ -50,9 +50,9 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 	org.andengine.c.b.a_2 emitterOne, emitterTwo, emitterThree, emitterFour;
 
 	org.andengine.opengl.c.c.c buf1Texture;
-	org.andengine.opengl.c.a.a.c buf1Sprite;
+	org.andengine.opengl.c.a.a.c buf1Atlas;
 	org.andengine.opengl.c.c.c buf2Texture;
-	org.andengine.opengl.c.a.a.c buf2Sprite;
+	org.andengine.opengl.c.a.a.c buf2Atlas;
 	
 	/**
 	 * Evaluated once when the instance is constructed, from whatever screenWidth holds then. With
@@ -64,7 +64,7 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 	final int minorCount = 2;
 	final int majorCount = 4;	
 	
-	public ArrayList<org.andengine.opengl.c.a.a.a_2> spriteList = new ArrayList<org.andengine.opengl.c.a.a.a_2>();
+	public ArrayList<org.andengine.opengl.c.a.a.a_2> atlasList = new ArrayList<org.andengine.opengl.c.a.a.a_2>();
 	
 	org.andengine.c.e.a_2[] leftEmitters = new org.andengine.c.e.a_2[3];
 	org.andengine.c.e.a_2[] rightEmitters = new org.andengine.c.e.a_2[3];
@@ -92,10 +92,10 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
         	GameConfig.landscape = true;
         }
         
-        displayBounds = new org.andengine.b.a.a_2(0, 0, screenWidth, screenHeight);
+        camera = new org.andengine.b.a.a_2(0, 0, screenWidth, screenHeight);
 		// The engine is always PORTRAIT_FIXED, whatever orientation was detected, and the camera
 		// spans the full pixel size.
-		return new org.andengine.b.c.b(true, org.andengine.b.c.e.PORTRAIT_FIXED, new org.andengine.b.c.a.c(screenWidth, screenHeight), displayBounds);
+		return new org.andengine.b.c.b(true, org.andengine.b.c.e.PORTRAIT_FIXED, new org.andengine.b.c.a.c(screenWidth, screenHeight), camera);
 	}
 
 	@Override
@@ -106,29 +106,29 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 		// Must be set before the loads below, because they pass bare file names.
 		org.andengine.opengl.c.a.a.b.a("gfx/");
 		
-		yeSprite = new org.andengine.opengl.c.a.a.a_2(getTextureManager(), 40, 35, org.andengine.opengl.c.f.f);
-		yeTexture = org.andengine.opengl.c.a.a.b.a(yeSprite, this, "ye.png", 0, 0);
-		getEngine().i().a((yeSprite));
+		yeAtlas = new org.andengine.opengl.c.a.a.a_2(getTextureManager(), 40, 35, org.andengine.opengl.c.f.f);
+		yeTexture = org.andengine.opengl.c.a.a.b.a(yeAtlas, this, "ye.png", 0, 0);
+		getEngine().i().a((yeAtlas));
 		
-		buf1Sprite = new org.andengine.opengl.c.a.a.c(getTextureManager(), 310, 90, org.andengine.opengl.c.f.b);
-		buf1Texture = org.andengine.opengl.c.a.a.b.a(buf1Sprite, this, "buf1.png", 3, 1);
-		buf1Sprite.a(new org.andengine.opengl.c.a.b.a.a(0, 0, 1));
-		buf1Sprite.f();
+		buf1Atlas = new org.andengine.opengl.c.a.a.c(getTextureManager(), 310, 90, org.andengine.opengl.c.f.b);
+		buf1Texture = org.andengine.opengl.c.a.a.b.a(buf1Atlas, this, "buf1.png", 3, 1);
+		buf1Atlas.a(new org.andengine.opengl.c.a.b.a.a(0, 0, 1));
+		buf1Atlas.f();
 
-		buf2Sprite = new org.andengine.opengl.c.a.a.c(getTextureManager(), 310, 90, org.andengine.opengl.c.f.b);
-		buf2Texture = org.andengine.opengl.c.a.a.b.a(buf2Sprite, this, "buf2.png", 3, 1);
-		buf2Sprite.a(new org.andengine.opengl.c.a.b.a.a(0, 0, 1));
-		buf2Sprite.f();
+		buf2Atlas = new org.andengine.opengl.c.a.a.c(getTextureManager(), 310, 90, org.andengine.opengl.c.f.b);
+		buf2Texture = org.andengine.opengl.c.a.a.b.a(buf2Atlas, this, "buf2.png", 3, 1);
+		buf2Atlas.a(new org.andengine.opengl.c.a.b.a.a(0, 0, 1));
+		buf2Atlas.f();
 		
-		starSprite = new org.andengine.opengl.c.a.a.a_2(getTextureManager(), 100, 100, org.andengine.opengl.c.f.b);
-		starTexture = org.andengine.opengl.c.a.a.b.a(starSprite, this, "star.png", 0, 0);
-		starSprite.f();
-		spriteList.add(starSprite);
+		starAtlas = new org.andengine.opengl.c.a.a.a_2(getTextureManager(), 100, 100, org.andengine.opengl.c.f.b);
+		starTexture = org.andengine.opengl.c.a.a.b.a(starAtlas, this, "star.png", 0, 0);
+		starAtlas.f();
+		atlasList.add(starAtlas);
 		
-		timSprite = new org.andengine.opengl.c.a.a.a_2(getTextureManager(), 20, 17, org.andengine.opengl.c.f.b);
-		timTexture = org.andengine.opengl.c.a.a.b.a(timSprite, this, "tim2.png", 0, 0);
-		timSprite.f();
-		spriteList.add(timSprite);
+		timAtlas = new org.andengine.opengl.c.a.a.a_2(getTextureManager(), 20, 17, org.andengine.opengl.c.f.b);
+		timTexture = org.andengine.opengl.c.a.a.b.a(timAtlas, this, "tim2.png", 0, 0);
+		timAtlas.f();
+		atlasList.add(timAtlas);
 		
 		// Signalled only after every texture has loaded. A failed load throws out of this method
 		// instead.

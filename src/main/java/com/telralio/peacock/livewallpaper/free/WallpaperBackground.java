@@ -31,19 +31,19 @@ public class WallpaperBackground {
                 backgroundSprite.q();
             }
 
-            wallpaperService.spareSprite = new a_2(wallpaperService
+            wallpaperService.backgroundAtlas = new a_2(wallpaperService
                     .getTextureManager(), 1280, 800, f.e);
-            wallpaperService.spareTexture = org.andengine.opengl.c.a.a.b.a(
-                    wallpaperService.spareSprite, wallpaperService, background, 0, 0);
+            wallpaperService.backgroundTexture = org.andengine.opengl.c.a.a.b.a(
+                    wallpaperService.backgroundAtlas, wallpaperService, background, 0, 0);
 
-            wallpaperService.spareSprite.f();
+            wallpaperService.backgroundAtlas.f();
 
             float newScreenWidth;
             float backgroundHeight = LiveWallpaperService.screenHeight;
             // Keeps the image's proportions at full screen height. A 1280:800 image on an 800-high
             // screen comes out 1280 wide.
-            float backgroundWidth = (backgroundHeight * wallpaperService.spareTexture
-                    .b()) / wallpaperService.spareTexture.c();
+            float backgroundWidth = (backgroundHeight * wallpaperService.backgroundTexture
+                    .b()) / wallpaperService.backgroundTexture.c();
 
             // How far the image can pan: 1280 wide on a 480-wide screen gives 800. The value is
             // negative when the image is narrower than the screen.
@@ -51,12 +51,12 @@ public class WallpaperBackground {
 
             if (GameConfig.scrollBackground) {
                 backgroundSprite = new d(0, 0, backgroundWidth,
-                        backgroundHeight, wallpaperService.spareTexture, wallpaperService.getVertexBufferObjectManager());
+                        backgroundHeight, wallpaperService.backgroundTexture, wallpaperService.getVertexBufferObjectManager());
             } else {
                 // Without scrolling, the image is stretched to exactly the screen size.
                 newScreenWidth = LiveWallpaperService.screenWidth;
                 backgroundSprite = new d(0, 0, newScreenWidth,
-                        LiveWallpaperService.screenHeight, wallpaperService.spareTexture, wallpaperService.getVertexBufferObjectManager());
+                        LiveWallpaperService.screenHeight, wallpaperService.backgroundTexture, wallpaperService.getVertexBufferObjectManager());
             }
             wallpaperService.scene.b(false);
             wallpaperService.scene.b(backgroundSprite);

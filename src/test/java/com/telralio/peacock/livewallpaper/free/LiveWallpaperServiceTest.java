@@ -139,6 +139,6 @@ public class LiveWallpaperServiceTest {
 		assertEquals(0, background.g(), 0);
 		assertEquals(LiveWallpaperService.screenWidth, background.B(), 0);
 		assertEquals(LiveWallpaperService.screenHeight, background.C(), 0);
-		assertFalse(background.B() == service.spareTexture.b());
+		assertFalse(background.B() == service.backgroundTexture.b());
 	}
 }
