@@ -250,12 +250,12 @@ public class EffectSpawner  {
         //initial splash -- fill screen
         for (int i = 0; i < 10; i++){		
 	       // Ten random bursts, each kept at least 50 px inside the screen edges.
-	       service.touchTrail.spawnBubbles(GameConfig.randomInt(50,
+	       service.effectSpawner.spawnBubbles(GameConfig.randomInt(50,
 					LiveWallpaperService.screenWidth-50),
 	    		   GameConfig.randomInt(50,
 	    					LiveWallpaperService.screenHeight-50));
 	       		   
-  	       service.touchTrail.spawnSprites(GameConfig.randomInt(50, LiveWallpaperService.screenWidth-50),
+  	       service.effectSpawner.spawnSprites(GameConfig.randomInt(50, LiveWallpaperService.screenWidth-50),
 	    		      GameConfig.randomInt(50,LiveWallpaperService.screenHeight-50), true);
         }
 	}

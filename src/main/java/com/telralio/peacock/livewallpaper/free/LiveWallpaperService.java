@@ -44,7 +44,7 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 	
 	h<f> velocityRange;
 	
-	EffectSpawner touchTrail;
+	EffectSpawner effectSpawner;
 	
 	// for emitting of sprites with effects
 	org.andengine.c.b.a_2 emitterOne, emitterTwo, emitterThree, emitterFour;
@@ -178,10 +178,10 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 
 
 		// effects spawner
-		touchTrail = new EffectSpawner(this);
-		touchTrail.setupScene();
+		effectSpawner = new EffectSpawner(this);
+		effectSpawner.setupScene();
 
-        // The scene is handed over only after the background and the trail spawner are set up.
+        // The scene is handed over only after the background and the effect spawner are set up.
         pOnCreateSceneCallback.a(this.scene);
 
 	}
@@ -201,9 +201,9 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 			if (touchMode == 0) {
 				// Three spawns offset 5 px along the diagonal give a wider trail than one point
 				// would, e.g. a touch at (100,200) spawns at (95,195), (100,200) and (105,205).
-				touchTrail.spawnSprites(event.getX(), event.getY(), true);
-				touchTrail.spawnSprites(event.getX()+5, event.getY()+5, true);
-				touchTrail.spawnSprites(event.getX()-5, event.getY()-5, true);
+				effectSpawner.spawnSprites(event.getX(), event.getY(), true);
+				effectSpawner.spawnSprites(event.getX()+5, event.getY()+5, true);
+				effectSpawner.spawnSprites(event.getX()-5, event.getY()-5, true);
 			}
 			
 			if (touchMode == 1) {

@@ -132,7 +132,7 @@ public class WallpaperSettings extends Activity{
 					// The background is reloaded before the scene is rebuilt, so image and scroll
 					// choices take effect.
 					LiveWallpaperService.instance.backgroundLoader.loadBackground(LiveWallpaperService.backgroundImage);
-					LiveWallpaperService.instance.touchTrail.setupScene();
+					LiveWallpaperService.instance.effectSpawner.setupScene();
 					
 					finish();
 				}
@@ -338,7 +338,7 @@ public class WallpaperSettings extends Activity{
 		if (LiveWallpaperService.instance != null) {
 
 			LiveWallpaperService.instance.backgroundLoader.loadBackground(LiveWallpaperService.backgroundImage);
-			LiveWallpaperService.instance.touchTrail.setupScene();
+			LiveWallpaperService.instance.effectSpawner.setupScene();
 		}	
 		super.onBackPressed();
 	}
@@ -355,7 +355,7 @@ public class WallpaperSettings extends Activity{
 				interstitialAd.show();
 			}
 			LiveWallpaperService.instance.backgroundLoader.loadBackground(LiveWallpaperService.backgroundImage);
-			LiveWallpaperService.instance.touchTrail.setupScene();
+			LiveWallpaperService.instance.effectSpawner.setupScene();
 		}	
 	}
 	
