@@ -1,12 +1,12 @@
 package com.telralio.peacock.livewallpaper.free;
 
 import android.content.Context;
+import android.opengl.GLES20;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 import org.andengine.b.b_2;
 import org.andengine.c.b.b.g;
@@ -108,7 +108,7 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 		
 		yeAtlas = new org.andengine.opengl.c.a.a.a_2(getTextureManager(), 40, 35, org.andengine.opengl.c.f.f);
 		yeTexture = org.andengine.opengl.c.a.a.b.a(yeAtlas, this, "ye.png", 0, 0);
-		getEngine().i().a((yeAtlas));
+		getEngine().i().a(yeAtlas);
 		
 		buf1Atlas = new org.andengine.opengl.c.a.a.c(getTextureManager(), 310, 90, org.andengine.opengl.c.f.b);
 		buf1Texture = org.andengine.opengl.c.a.a.b.a(buf1Atlas, this, "buf1.png", 3, 1);
@@ -141,11 +141,11 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 	    return new b_2(pEngineOptions, 30);
 	}
 	
-	public org.andengine.c.b.a_2 createParticleEmitter(org.andengine.c.b.a_2 emitter, int emitSize, org.andengine.opengl.c.c.b emither) {
+	public org.andengine.c.b.a_2 createParticleEmitter(org.andengine.c.b.a_2 emitter, int emitterX, org.andengine.opengl.c.c.b particleTexture) {
 		
 		
-		emitter = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(emitSize, 0), 2, 4, GameConfig.effectCount, emither, getVertexBufferObjectManager());
-		emitter.a(new org.andengine.c.b.b.d(770, 1));
+		emitter = new org.andengine.c.b.a_2(new org.andengine.c.b.a.c(emitterX, 0), 2, 4, GameConfig.effectCount, particleTexture, getVertexBufferObjectManager());
+		emitter.a(new org.andengine.c.b.b.d(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
 		velocityRange = new h<f>(-100, 100, 20, 190);
 		
 		emitter.a(velocityRange);
@@ -153,7 +153,6 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 		
 		emitter.a(new org.andengine.c.b.b.a(0, -5));
 		emitter.a(new g(0, 90));
-		Random random = new Random();
 		emitter.a(new org.andengine.c.b.c.c(8));
 		emitter.a(new org.andengine.c.b.c.e(0, 2, 0, -180));
 		emitter.a(new org.andengine.c.b.c.e(2, 4, -180, 90));
@@ -207,9 +206,7 @@ public class LiveWallpaperService extends org.andengine.d.b.a.a implements org.a
 			}
 			
 			if (touchMode == 1) {
-				if (touchMode == 1) {
-					spawnSpriteAt(event.getX(), event.getY(), starTexture);
-				}
+				spawnSpriteAt(event.getX(), event.getY(), starTexture);
 			}
 			
 			if (touchMode == 2) {
