@@ -56,7 +56,7 @@ public class EffectSpawner  {
 
 	public void addPulseEffect(d sprite, float startY) {
 		//effect 1
-		k over = new k(1f, 1f, effectScale) {
+		k scale = new k(1f, 1f, effectScale) {
 
 			@Override
 			protected void a(b_2 pSpriteEntity) {
@@ -69,41 +69,39 @@ public class EffectSpawner  {
         // is dropped.
         if (effectsEnabled)
         {
-            org.andengine.c.a.b overFX = new org.andengine.c.a.b(2, fromColor, toColor);
-            sprite.a(new f(new i(over, new l(overFX))));
+            org.andengine.c.a.b colorChange = new org.andengine.c.a.b(2, fromColor, toColor);
+            sprite.a(new f(new i(scale, new l(colorChange))));
         }
         else
         {
-            sprite.a(new f(new i(over)));
+            sprite.a(new f(new i(scale)));
         }
 	}
 	
 	public void addSpinEffect(d sprite, float pY, boolean isBox) {
 		
 			//spin sprite
-			h spin = new h(2.0f, pY, pY + GameConfig.randomInt(0,1)) {
+			h drift = new h(2.0f, pY, pY + GameConfig.randomInt(0,1)) {
 				// After the default handling, the sprite is queued for disposal through
 				// detachSprite.
 				@Override
 				protected void a(b_2 pSpriteEntity) {
 					
 					super.a(pSpriteEntity);
-					detachSprite((a_2)sprite);					
+					detachSprite(sprite);					
 				}
 			};
 
 			
-		org.andengine.c.a.a RGBGreen = new org.andengine.c.a.a(1, 0, 1);
-		org.andengine.c.a.a RGBBlue = new org.andengine.c.a.a(1, 1, 0);
+		org.andengine.c.a.a fadeIn = new org.andengine.c.a.a(1, 0, 1);
+		org.andengine.c.a.a fadeOut = new org.andengine.c.a.a(1, 1, 0);
 
-		j scaleX = new j(2, 0, 360);
+		j rotation = new j(2, 0, 360);
 	
-		i overGlow = new i(scaleX, new l(RGBGreen, RGBBlue));
+		i overGlow = new i(rotation, new l(fadeIn, fadeOut));
 			    	
-			f A = new f(overGlow);
-	
-			sprite.a(A);
-			sprite.a(spin);
+			sprite.a(new f(overGlow));
+			sprite.a(drift);
 	}
 	
 	/**
@@ -126,15 +124,15 @@ public class EffectSpawner  {
 	 * Ignores a null sprite. The engine lock is held around the calls, and any exception is
 	 * swallowed.
 	 */
-	private a_2 disposeSprite(a_2 splash) {
-		if (splash != null) {
+	private a_2 disposeSprite(a_2 sprite) {
+		if (sprite != null) {
 			try {
 				org.andengine.b.a_2.b engineLock = service.getEngine().d();
 				engineLock.lock();
-				splash.s();
-                splash.r();
-				splash.q();
-                splash.A();
+				sprite.s();
+                sprite.r();
+				sprite.q();
+                sprite.A();
 				engineLock.unlock();
 			} catch (Exception ex) {
 			}
@@ -160,7 +158,7 @@ public class EffectSpawner  {
 	public void startHomingSpawner(final d sprite) {
 		// Interval in seconds: a value from 2500 to 5000 divided by 500, so about 5 to 10 s. A
 		// value of 3000 gives 6 s.
-		final org.andengine.b.b.c.b mSpawnTimer = new org.andengine.b.b.c.b(GameConfig.randomInt(2500, 5000)/500f, true,
+		final org.andengine.b.b.c.b spawnTimer = new org.andengine.b.b.c.b(GameConfig.randomInt(2500, 5000)/500f, true,
 				new org.andengine.b.b.c.a() {
 					@Override
 					public void a(org.andengine.b.b.c.b pTimerHandler) {
@@ -172,7 +170,7 @@ public class EffectSpawner  {
 								LiveWallpaperService.screenHeight-100);
 
 						// move to a random point, leaving a trail of sprites where it ends
-						g m = new g(
+						g move = new g(
 								2.0f,
 								sprite.g(),
 								destX,
@@ -209,16 +207,16 @@ public class EffectSpawner  {
 								float newY = pRectangularShape.h();
 
 							    // turn the sprite to face its direction of travel
-							    float dY = (float)((float) Math.atan2(newY-oldY, newX-oldX) * 180.0f / 3.14 - 270) ;
+							    float angle = (float)((float) Math.atan2(newY-oldY, newX-oldX) * 180.0f / 3.14 - 270) ;
 							    // atan2 gives radians; times 180 / 3.14 gives degrees, then 270 is
 							    // subtracted. Moving straight right gives 0 − 270 = −270.
-							    pRectangularShape.c(dY);
+							    pRectangularShape.c(angle);
 							}
 						};
-						sprite.a(m);
+						sprite.a(move);
 					}
 		});
-		sprite.a(mSpawnTimer);
+		sprite.a(spawnTimer);
 	}
 	
 	public void spawnSecondaryStars() {
