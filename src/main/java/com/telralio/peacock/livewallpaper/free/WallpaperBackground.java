@@ -38,7 +38,6 @@ public class WallpaperBackground {
 
             wallpaperService.backgroundAtlas.f();
 
-            float newScreenWidth;
             float backgroundHeight = LiveWallpaperService.screenHeight;
             // Keeps the image's proportions at full screen height. A 1280:800 image on an 800-high
             // screen comes out 1280 wide.
@@ -54,8 +53,7 @@ public class WallpaperBackground {
                         backgroundHeight, wallpaperService.backgroundTexture, wallpaperService.getVertexBufferObjectManager());
             } else {
                 // Without scrolling, the image is stretched to exactly the screen size.
-                newScreenWidth = LiveWallpaperService.screenWidth;
-                backgroundSprite = new d(0, 0, newScreenWidth,
+                backgroundSprite = new d(0, 0, LiveWallpaperService.screenWidth,
                         LiveWallpaperService.screenHeight, wallpaperService.backgroundTexture, wallpaperService.getVertexBufferObjectManager());
             }
             wallpaperService.scene.b(false);
