@@ -108,16 +108,11 @@ public class MainActivity extends Activity {
 				// entry to pick.
 				Intent intent = new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
                 intent.putExtra(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER,
-                        new ComponentName(MainActivity.this, com.telralio.peacock.livewallpaper.free.LiveWallpaperService.class));
+                        new ComponentName(MainActivity.this, LiveWallpaperService.class));
                 startActivity(intent);
                 
                 Toast.makeText(MainActivity.this, "Choose " + getResources().getString(R.string.app_name), Toast.LENGTH_SHORT).show();
-                if (GameConfig.useTestAds == false) {
-                	interstitialAd.show();
-                }
-                else {
-                	interstitialAd.show();
-                }
+                interstitialAd.show();
 			}
 		});
 		
@@ -129,15 +124,15 @@ public class MainActivity extends Activity {
 				
 				
 				// Show rating screen
-				String uri_verbose = "market://details?id=" + getPackageName();
-				String uri_http = "http://play.google.com/store/apps/details?id=" + getPackageName();
+				String marketUri = "market://details?id=" + getPackageName();
+				String webUri = "http://play.google.com/store/apps/details?id=" + getPackageName();
 				try
 				{
-				    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri_verbose)));
+				    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri)));
 				}
 				catch (ActivityNotFoundException e)
 				{
-				    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri_http)));
+				    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webUri)));
 				}
 			}
 		});
