@@ -77,8 +77,8 @@ public class showmore extends Activity {
 	 */
 	protected void loadEntries(Context context) throws IOException {
 			
-			InputStream serverStream = context.getResources().openRawResource(R.drawable.data);
-			BufferedReader br = new BufferedReader(new InputStreamReader(serverStream));
+			InputStream dataStream = context.getResources().openRawResource(R.drawable.data);
+			BufferedReader br = new BufferedReader(new InputStreamReader(dataStream));
 
 			try {
 				String line;
