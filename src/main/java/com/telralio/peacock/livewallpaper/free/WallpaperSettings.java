@@ -65,8 +65,6 @@ public class WallpaperSettings extends Activity{
         // and the stop handler below reverses this.
         scaleSeekBar.setProgress((int) (100 * EffectSpawner.effectScale)/2);
 
-		//set the scale seek bar
-        scaleSeekBar.setProgress((int) (100 * EffectSpawner.effectScale)/2);
         countSeekBar = (SeekBar) this.findViewById(R.id.seekBar2);
         // The count is shown as stored. The stop handler raises a 0 to 1.
         countSeekBar.setProgress(GameConfig.effectCount);
